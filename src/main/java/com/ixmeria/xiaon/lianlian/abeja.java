@@ -64,6 +64,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
     int index_word_a,index_word_al,index_word_an,index_word_ar;
 
     ArrayList<String> list_au_res;
+    int index_word_au;
 
     ArrayList<String> list_e_res,list_en_res,list_es_res,list_ex_res;
     int index_word_e,index_word_en,index_word_es,index_word_ex;
