@@ -86,7 +86,7 @@ public class A_list_frag_ extends ListFragment
         list_a.add(8,"amigo");
         list_a.add(9,"anoche");
         list_a.add(10,"año");
-        list_a.add(11,"aquello");
+        list_a.add(11,"apurado");
         list_a.add(12,"aquí");
         list_a.add(13,"arruga");
         list_a.add(14,"así");
@@ -124,7 +124,7 @@ public class A_list_frag_ extends ListFragment
         list_a.add(46,"miopía");
         list_a.add(47,"océano");
         list_a.add(48,"pastelería");
-        list_a.add(48,"peaje");
+        list_a.add(49,"peaje");
         list_a.add(50,"peatón");
         list_a.add(51,"pelea");
         list_a.add(52,"peluquería");

@@ -76,6 +76,10 @@ public class MySimpleAdapter extends ArrayAdapter<String>{
                                               mediaPlayer = MediaPlayer.create(context,R.raw.ano);
                                               mediaPlayer.start(); }
 
+                                          else if(word.contentEquals("aquí"))  {
+                                              mediaPlayer = MediaPlayer.create(context,R.raw.aqui);
+                                              mediaPlayer.start(); }
+
                                           else if(word.contentEquals("así"))  {
                                               mediaPlayer = MediaPlayer.create(context,R.raw.asi);
                                               mediaPlayer.start(); }
@@ -244,7 +248,7 @@ public class MySimpleAdapter extends ArrayAdapter<String>{
                                               mediaPlayer = MediaPlayer.create(context,R.raw.tonteria);
                                               mediaPlayer.start(); }
 
-                                          else if(word.contentEquals("algondón"))  {
+                                          else if(word.contentEquals("algodón"))  {
                                               mediaPlayer = MediaPlayer.create(context,R.raw.algodon);
                                               mediaPlayer.start(); }
 

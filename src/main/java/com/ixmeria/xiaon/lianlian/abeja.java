@@ -296,7 +296,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
 
         list_ar_res = new ArrayList<String>();
         list_ar_res.add(0,"archivo");list_ar_res.add(1,"arco");list_ar_res.add(2,"argentina");
-        list_ar_res.add(3,"argentina");list_ar_res.add(4,"argentino");list_ar_res.add(5,"arma");
+        list_ar_res.add(3,"argentina2");list_ar_res.add(4,"argentino");list_ar_res.add(5,"arma");
         list_ar_res.add(6,"armado");list_ar_res.add(7,"armario");list_ar_res.add(8,"arte");
         list_ar_res.add(9,"artista");list_ar_res.add(10,"nuclear");list_ar_res.add(11,"bloquear");
         list_ar_res.add(12,"bromear");list_ar_res.add(13,"crear");list_ar_res.add(14,"chatear");
@@ -354,7 +354,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
 
         list_ex_res = new ArrayList<String>();
         list_ex_res.add(0,"excelente");list_ex_res.add(1,"excusa");list_ex_res.add(2,"experiencia");
-        list_ex_res.add(3,"explicación");list_ex_res.add(4,"exterior");list_ex_res.add(5,"extra");
+        list_ex_res.add(3,"explicacion");list_ex_res.add(4,"exterior");list_ex_res.add(5,"extra");
         list_ex_res.add(6,"extranjera");list_ex_res.add(7,"extranjero");list_ex_res.add(8,"extrano");
         list_ex_res.add(9,"extremo");list_ex_res.add(10,"expandirse");list_ex_res.add(11,"se_expande");
         list_ex_res.add(12,"se_expanden");list_ex_res.add(13,"expulsar");list_ex_res.add(14,"expulso");
@@ -430,7 +430,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
         list_o_res.add(3,"odio");list_o_res.add(4,"oeste");list_o_res.add(5,"oferta");
         list_o_res.add(6,"oido");list_o_res.add(7,"ojo");list_o_res.add(8,"oliva");
         list_o_res.add(9,"olla");list_o_res.add(10,"oportunidad");list_o_res.add(11,"oro");
-        list_o_res.add(12,"otoño");list_o_res.add(13,"otro");list_o_res.add(14,"oveja");
+        list_o_res.add(12,"otono");list_o_res.add(13,"otro");list_o_res.add(14,"oveja");
         list_o_res.add(15,"oxigeno");list_o_res.add(16,"bloqueo");list_o_res.add(17,"correo");
         list_o_res.add(18,"chequeo");list_o_res.add(19,"deseo");list_o_res.add(20,"envio");
         list_o_res.add(21,"feo");list_o_res.add(22,"frio");list_o_res.add(23,"instantaneo");
@@ -465,7 +465,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
         list_u_res.add(15,"uva");list_u_res.add(16,"me_reuno");list_u_res.add(17, "te_reunes");
         list_u_res.add(18,"se_reune");list_u_res.add(19,"se_reunen");list_u_res.add(20,"unirse");
         list_u_res.add(21,"te_unes");list_u_res.add(22,"se_une");list_u_res.add(23,"nos_unimos");
-        list_u_res.add(24,"se_unen");list_u_res.add(25,"usar");list_u_res.add(26,"uso");
+        list_u_res.add(24,"se_unen");list_u_res.add(25,"usar");list_u_res.add(26,"uso_v");
         list_u_res.add(27,"usas");list_u_res.add(28,"usamos");list_u_res.add(29,"usan");
 
         list_ur_res = new ArrayList<String>();
