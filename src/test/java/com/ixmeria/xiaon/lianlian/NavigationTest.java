@@ -22,7 +22,7 @@ public class NavigationTest {
     private final SharedPreferences list = RuntimeEnvironment.getApplication().getSharedPreferences("LIST", Context.MODE_PRIVATE);
 
     /** Opens the word-list screen on a tab and taps the word at position, as the learner does. */
-    static void tapWordInTab(String syllable, Class<? extends ListFragment> tab, int position) {
+    static A_list tapWordInTab(String syllable, Class<? extends ListFragment> tab, int position) {
         RuntimeEnvironment.getApplication().getSharedPreferences("SYLLABLE", Context.MODE_PRIVATE)
                 .edit().putString("syllable", syllable).commit();
         A_list words = Robolectric.buildActivity(A_list.class).setup().get();
@@ -33,6 +33,7 @@ public class NavigationTest {
                 rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
             }
         }
+        return words;
     }
 
     /** The word fab_down (or fab_up) moves to from the word the tab stored. */
