@@ -47,7 +47,10 @@ public class HomeTest {
     public void pageChoiceIsStoredColouredAndKeptOnNextStart() {
         MainActivity home = home();
         home.drawer.openDrawer(Gravity.START);
+        settle(home.drawer);
+        assertTrue(home.drawer.isDrawerOpen(Gravity.START));
         home.findViewById(R.id.text_page_4).performClick();
+        settle(home.drawer);
         assertEquals("4", home.getSharedPreferences("PAGE", Context.MODE_PRIVATE).getString("page", null));
         assertFalse(home.drawer.isDrawerOpen(Gravity.START));
         MainActivity next = home();
