@@ -690,7 +690,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
                 SharedPreferences.Editor editor_syllable_18 = prefs_syllable.edit();
                 editor_syllable_18.putString("syllable","au");
                 editor_syllable_18.apply();
-                break;default:break;
+                startActivity(new Intent(getApplicationContext(),abeja.class));break;default:break;
         }
         // Returning false leaves the tapped item unselected in the NavigationView.
         return false;

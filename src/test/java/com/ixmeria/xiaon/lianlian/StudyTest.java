@@ -141,6 +141,14 @@ public class StudyTest {
         assertEquals("objetivo", prefs("LIST").getString("res_word", null));
         assertEquals("o", prefs("LETTER").getString("letter", null));
         assertEquals(abeja.class.getName(), shadowOf(study).getNextStartedActivity().getComponent().getClassName());
+
+        study = open("a", "abeja");
+        study.navigationView.getMenu().performIdentifierAction(R.id.syllable18, 0);
+        Intent next = shadowOf(study).getNextStartedActivity();
+        assertEquals(abeja.class.getName(), next.getComponent().getClassName());
+        abeja au = Robolectric.buildActivity(abeja.class, next).setup().get();
+        assertEquals("au", text(au.getWindow().getDecorView(), R.id.text_syllable));
+        assertEquals("aula", prefs("LIST").getString("res_word", null));
     }
 
     @Test
