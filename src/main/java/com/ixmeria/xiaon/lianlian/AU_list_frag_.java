@@ -49,8 +49,8 @@ public class AU_list_frag_ extends ListFragment {
         super.onActivityCreated(savedInstanceState);
 
 
-        // "auxilio" appears at both index 11 and index 18. Both save the same name, and
-        // getPosition only ever selects index 11.
+        // "auxilio" appears at both index 11 and index 18. onListItemClick tells them apart by
+        // position, but getPosition only ever selects index 11.
         list_au = new ArrayList<>();
         list_au.add(0, "aula");
         list_au.add(1, "auténtico");
@@ -152,7 +152,8 @@ public class AU_list_frag_ extends ListFragment {
         // res_word is stored without toLowerCase here. Every entry in this list is already
         // lowercase, so it matches the word_a value.
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
-        editor_word_res.putString("res_word", s2);
+        // The verb form "auxilio" at position 18 has its own key.
+        editor_word_res.putString("res_word", position == 18 ? "auxilio_v" : s2);
         editor_word_res.apply();
 
         // word_a goes to the LETTER file, not LIST, and is written before abeja starts.

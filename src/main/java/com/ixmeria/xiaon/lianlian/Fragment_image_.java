@@ -123,7 +123,7 @@ public class Fragment_image_ extends Fragment {
             image = R.drawable.autobus2bus;
         } else if ((res_word.contentEquals("autorizacion")) | (res_word.contentEquals("autorizado"))) {
             image = R.drawable.autorizacion2autorizado;
-        } else if ((res_word.contentEquals("auxilio")) | (res_word.contentEquals("auxiliar")) | (res_word.contentEquals("auxilio")) | (res_word.contentEquals("auxilias")) | (res_word.contentEquals("auxilia")) | (res_word.contentEquals("auxilian"))) {
+        } else if ((res_word.contentEquals("auxilio")) | (res_word.contentEquals("auxiliar")) | (res_word.contentEquals("auxilio_v")) | (res_word.contentEquals("auxilias")) | (res_word.contentEquals("auxilia")) | (res_word.contentEquals("auxilian"))) {
             image = R.drawable.auxilio2auxiliar;
         } else if ((res_word.contentEquals("bromear")) | (res_word.contentEquals("bromean")) | (res_word.contentEquals("idiota"))) {
             image = R.drawable.bromear2idiota2broma;

@@ -483,7 +483,7 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
         list_au_res.add(9,"autorizacion");list_au_res.add(10,"autorizado");list_au_res.add(11,"auxilio");
         list_au_res.add(12,"aumentar");list_au_res.add(13,"aumentas");list_au_res.add(14,"aumenta");
         list_au_res.add(15,"aumentamos");list_au_res.add(16,"aumentan");list_au_res.add(17,"auxiliar");
-        list_au_res.add(18,"auxilio");list_au_res.add(19,"auxilias");list_au_res.add(20,"auxilia");
+        list_au_res.add(18,"auxilio_v");list_au_res.add(19,"auxilias");list_au_res.add(20,"auxilia");
         list_au_res.add(21,"auxilian");
 
 

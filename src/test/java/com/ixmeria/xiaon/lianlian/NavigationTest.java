@@ -61,5 +61,10 @@ public class NavigationTest {
         assertEquals("explicacion", list.getString("res_word", null));
         assertEquals("exterior", move(R.id.fab_down));
         assertEquals("experiencia", move(R.id.fab_up));
+
+        tapWordInTab("au", AU_list_frag_.class, 18);
+        assertEquals("auxilio_v", list.getString("res_word", null));
+        assertEquals("auxilias", move(R.id.fab_down));
+        assertEquals("auxiliar", move(R.id.fab_up));
     }
 }
