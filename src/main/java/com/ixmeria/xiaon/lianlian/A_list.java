@@ -85,8 +85,8 @@ public class A_list extends FragmentActivity implements View.OnClickListener
 
         else{viewPager.setCurrentItem(0);}
 
-        // Keeps the pager in step with tab taps, so every callback moves the pager to the tab it
-        // is given.
+        // Keeps the pager in step with tab taps: a selected or reselected tab moves the pager to
+        // it, and the tab being left does not pull the pager back.
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab)
@@ -97,7 +97,6 @@ public class A_list extends FragmentActivity implements View.OnClickListener
             @Override
             public void onTabUnselected(TabLayout.Tab tab)
             {
-                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

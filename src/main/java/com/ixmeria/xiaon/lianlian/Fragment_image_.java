@@ -361,8 +361,8 @@ public class Fragment_image_ extends Fragment {
             public void onClick(View view) {
                 image_voice.startAnimation(anim);
                 // MediaPlayer.create prepares the player synchronously and returns null if the
-                // resource cannot be opened. The fields are reassigned on every tap, so a previous
-                // player is no longer referenced by this fragment.
+                // resource cannot be opened. The previous tap's player is released first.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), voice);
                 mediaPlayer.start();
                 // The duration is in milliseconds, as reported by the prepared player.
@@ -390,5 +390,12 @@ public class Fragment_image_ extends Fragment {
         // This view is inflated once per onCreateView. The word shown only changes when the view
         // is recreated after "LIST" has been updated.
         return v;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The last clip's player is released with the page.
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

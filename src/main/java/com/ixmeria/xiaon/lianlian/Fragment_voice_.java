@@ -71,7 +71,7 @@ public class Fragment_voice_ extends Fragment {
         word = prefs.getInt("word", R.string.abeja);
 
         // Raw resource id of the audio clip; final so the click listener below can capture it.
-        final int voice = prefs.getInt("voice", R.raw.aburrido);
+        final int voice = prefs.getInt("voice", R.raw.abeja);
 
         // setText(int) treats these ints as string resource ids, so a stored value that is not a
         // valid string id throws when the view is built.
@@ -83,8 +83,8 @@ public class Fragment_voice_ extends Fragment {
             @Override
             public void onClick(View v) {
                 image_voice.startAnimation(anim);
-                // A new MediaPlayer is created on every tap and the field is overwritten, so
-                // earlier players are never released here.
+                // A new MediaPlayer is created on every tap; the previous one is released first.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), voice);
                 mediaPlayer.start();
                 // The duration is set after startAnimation, so the first tap runs the alpha
@@ -160,5 +160,12 @@ public class Fragment_voice_ extends Fragment {
             }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The last clip's player is released with the page.
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

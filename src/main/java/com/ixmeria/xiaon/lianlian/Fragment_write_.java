@@ -63,7 +63,7 @@ public class Fragment_write_ extends Fragment {
 
         anim = AnimationUtils.loadAnimation(getActivity().getApplicationContext(),R.anim.alpha);
         prefs= getContext().getSharedPreferences("LIST", Context.MODE_PRIVATE);
-        voice = prefs.getInt("voice", R.raw.aburrido);
+        voice = prefs.getInt("voice", R.raw.abeja);
         // Same "LIST" prefs as the voice screen; the stored value is a string resource id,
         // resolved once into the target word.
         int id_word = prefs.getInt("word", R.string.abeja);
@@ -74,6 +74,7 @@ public class Fragment_write_ extends Fragment {
             @Override
             public void onClick(View v) {
                 image_voice.startAnimation(anim);
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), voice);
                 mediaPlayer.start();
                 anim.setDuration(mediaPlayer.getDuration());
@@ -158,6 +159,8 @@ public class Fragment_write_ extends Fragment {
     }
 
     private void setEditText(){
+        // A row whose mark is shown has been judged and is not scored again.
+        if (imageView.getVisibility() == View.VISIBLE) return;
         String input = editText.getText().toString().trim();
 
         // The input is trimmed and the match ignores case but not accents, so "Abeja " matches
@@ -189,6 +192,7 @@ public class Fragment_write_ extends Fragment {
     }
 
     private void setEditText2(){
+        if (imageView2.getVisibility() == View.VISIBLE) return;
         String input2 = editText2.getText().toString().trim();
 
         if (input2.equalsIgnoreCase(word)) {
@@ -212,6 +216,7 @@ public class Fragment_write_ extends Fragment {
     }
 
     private void setEditText3(){
+        if (imageView3.getVisibility() == View.VISIBLE) return;
         String input3 = editText3.getText().toString().trim();
         if (input3.equalsIgnoreCase(word)) {
             imageView3.setImageResource(R.drawable.ic_correct_green_2424dp);
@@ -249,5 +254,12 @@ public class Fragment_write_ extends Fragment {
             Toast.makeText(getActivity().getApplicationContext(), "¡Ánimo", Toast.LENGTH_SHORT).show();
         else
             Toast.makeText(getActivity().getApplicationContext(), "¡Bien!", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The last clip's player is released with the page.
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

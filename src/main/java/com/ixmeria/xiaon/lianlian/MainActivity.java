@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     NestedScrollView scrollView;
     /**
      * Static, so the last scroll offset outlives this instance and is reapplied in onResume. The
-     * offset is written in onPause.
+     * offset is written in onPause and when a saved state is restored.
      */
     public static int scrollX = 0;
     /**
@@ -265,6 +265,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
+                    // Kept in the statics too, or onResume's later post scrolls back to them.
+                    scrollX = position[0];
+                    scrollY = position[1];
                     scrollView.scrollTo(position[0], position[1]);
                 }
             });

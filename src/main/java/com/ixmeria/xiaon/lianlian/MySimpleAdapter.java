@@ -51,6 +51,8 @@ public class MySimpleAdapter extends ArrayAdapter<String>{
                                       public void onClick(View v) {
                                           // the shared field holds the last bound row, so take this row's word again
                                           word = values.get(position);
+                                          // the previous click's player is released before the next one is made
+                                          if (mediaPlayer != null) mediaPlayer.release();
                                           // Matching uses contentEquals, which is exact and
                                           // case-sensitive, so the list text must match these
                                           // strings character for character, accents and spaces

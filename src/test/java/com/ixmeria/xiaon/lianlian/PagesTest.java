@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.speech.RecognizerIntent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,13 +19,16 @@ import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -38,12 +43,28 @@ public class PagesTest {
     }
 
     @Test
-    public void pictureVoiceRowPlaysTheWordsClip() {
-        Fragment_image_ picture = (Fragment_image_) page(open("a", "agua"), 0);
+    public void voiceRowsPlayTheWordsClipAndReleaseTheirPlayers() {
+        StudyTest.prefs("LIST").edit().putString("res_word", "agua").commit();
+        ActivityController<abeja> screen = Robolectric.buildActivity(abeja.class).setup();
+        Fragment_image_ picture = (Fragment_image_) page(screen.get(), 0);
         assertEquals(R.drawable.agua2imprescindible, drawn(picture.getView(), R.id.imageView));
-        picture.getView().findViewById(R.id.layout_voice).performClick();
-        assertEquals(R.raw.agua, shadowOf(picture.mediaPlayer).getSourceResId());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(picture.mediaPlayer).getState());
+        List<MediaPlayer> players = new ArrayList<>();
+        for (int position = 0; position < 3; position++) {
+            Fragment shown = page(screen.get(), position);
+            for (int tap = 0; tap < 2; tap++) {
+                shown.getView().findViewById(R.id.layout_voice).performClick();
+                players.add(shown instanceof Fragment_image_ ? ((Fragment_image_) shown).mediaPlayer
+                        : shown instanceof Fragment_voice_ ? ((Fragment_voice_) shown).mediaPlayer
+                        : ((Fragment_write_) shown).mediaPlayer);
+                assertEquals(R.raw.agua, shadowOf(players.get(players.size() - 1)).getSourceResId());
+                assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(players.size() - 1)).getState());
+            }
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 2)).getState());
+        }
+        screen.pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     private Intent recognizerResult(String heard) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.app.ListFragment;
 import android.view.KeyEvent;
@@ -55,7 +56,11 @@ public class WordListTest {
             ListView rows = tab(words, position);
             MySimpleAdapter adapter = (MySimpleAdapter) rows.getAdapter();
             for (int row = 0; row < adapter.getCount(); row++) {
+                MediaPlayer before = adapter.mediaPlayer;
                 adapter.getView(row, null, rows).findViewById(R.id.button).performClick();
+                if (before != null) {
+                    assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+                }
                 int clip = shadowOf(adapter.mediaPlayer).getSourceResId();
                 if (clip == 0 || !"raw".equals(res.getResourceTypeName(clip))) {
                     silent.add(adapter.getItem(row));
