@@ -53,11 +53,12 @@ public class PagesTest {
             Fragment shown = page(screen.get(), position);
             for (int tap = 0; tap < 2; tap++) {
                 shown.getView().findViewById(R.id.layout_voice).performClick();
-                players.add(shown instanceof Fragment_image_ ? ((Fragment_image_) shown).mediaPlayer
+                MediaPlayer played = shown instanceof Fragment_image_ ? ((Fragment_image_) shown).mediaPlayer
                         : shown instanceof Fragment_voice_ ? ((Fragment_voice_) shown).mediaPlayer
-                        : ((Fragment_write_) shown).mediaPlayer);
-                assertEquals(R.raw.agua, shadowOf(players.get(players.size() - 1)).getSourceResId());
-                assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(players.size() - 1)).getState());
+                        : ((Fragment_write_) shown).mediaPlayer;
+                assertEquals(R.raw.agua, shadowOf(played).getSourceResId());
+                assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played).getState());
+                players.add(played);
             }
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 2)).getState());
         }
