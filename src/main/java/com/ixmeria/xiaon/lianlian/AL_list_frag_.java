@@ -22,7 +22,7 @@ public class AL_list_frag_ extends ListFragment {
     ArrayList<String> list_or, list_i, list_o, list_ur, list_u;
     MySimpleAdapter adapter;
     SharedPreferences prefs_list, prefs_letter, prefs_syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
     int int_list;
     String syllable;
 
@@ -109,46 +109,46 @@ public class AL_list_frag_ extends ListFragment {
         String s_word = (String)l.getItemAtPosition(position);
         if(s_word.contains("á"))
         {
-            s = s_word.replace("á","a");
+            noAccent = s_word.replace("á","a");
         }
         else if(s_word.contains("é"))
         {
-            s = s_word.replace("é","e");
+            noAccent = s_word.replace("é","e");
         }
         else if(s_word.contains("í"))
         {
-            s = s_word.replace("í","i");
+            noAccent = s_word.replace("í","i");
         }
         else if(s_word.contains("ó"))
         {
-            s = s_word.replace("ó","o");
+            noAccent = s_word.replace("ó","o");
         }
         else if(s_word.contains("ú"))
         {
-            s = s_word.replace("ú","u");
+            noAccent = s_word.replace("ú","u");
         }
         else
         {
-            s = s_word;
+            noAccent = s_word;
         }
         // ñ is replaced after the vowel step, so a word with both an accent and ñ loses both
         // marks.
-        if(s.contains("ñ"))
+        if(noAccent.contains("ñ"))
         {
-            s1 = s.replace("ñ", "n");
+            noTilde = noAccent.replace("ñ", "n");
         }
         else
         {
-            s1 = s;
+            noTilde = noAccent;
         }
         // Spaces become underscores, e.g. "se enfrían" would become "se_enfrian".
-        if(s1.contains(" "))
+        if(noTilde.contains(" "))
         {
-            s2 = s1.replace(" ","_");
+            noSpace = noTilde.replace(" ","_");
         }
         else
         {
-            s2 = s1;
+            noSpace = noTilde;
         }
         // Letter and syllable are fixed for this list and are saved on every click before the
         // word.
@@ -178,7 +178,7 @@ public class AL_list_frag_ extends ListFragment {
         else
         {
             SharedPreferences.Editor editor_word_res = prefs_list.edit();
-            editor_word_res.putString("res_word", s2.toLowerCase());
+            editor_word_res.putString("res_word", noSpace.toLowerCase());
             editor_word_res.apply();
         }
 

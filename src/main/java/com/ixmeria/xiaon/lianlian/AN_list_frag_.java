@@ -21,7 +21,7 @@ public class AN_list_frag_ extends ListFragment {
     ArrayList<String> list_an;
     MySimpleAdapter adapter;
     SharedPreferences prefs_list, prefs_letter, prefs_syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
 
     /**
      * num is unused, and no arguments are set on the fragment.
@@ -107,44 +107,44 @@ public class AN_list_frag_ extends ListFragment {
         String s_word = (String)l.getItemAtPosition(position);
         if(s_word.contains("á"))
         {
-            s = s_word.replace("á","a");
+            noAccent = s_word.replace("á","a");
         }
         else if(s_word.contains("é"))
         {
-            s = s_word.replace("é","e");
+            noAccent = s_word.replace("é","e");
         }
         else if(s_word.contains("í"))
         {
-            s = s_word.replace("í","i");
+            noAccent = s_word.replace("í","i");
         }
         else if(s_word.contains("ó"))
         {
-            s = s_word.replace("ó","o");
+            noAccent = s_word.replace("ó","o");
         }
         else if(s_word.contains("ú"))
         {
-            s = s_word.replace("ú","u");
+            noAccent = s_word.replace("ú","u");
         }
         else
         {
-            s = s_word;
+            noAccent = s_word;
         }
-        if(s.contains("ñ"))
+        if(noAccent.contains("ñ"))
         {
-            s1 = s.replace("ñ", "n");
+            noTilde = noAccent.replace("ñ", "n");
         }
         else
         {
-            s1 = s;
+            noTilde = noAccent;
         }
         // Entries with spaces, such as "se enfrían", are saved as "se_enfrian".
-        if(s1.contains(" "))
+        if(noTilde.contains(" "))
         {
-            s2 = s1.replace(" ","_");
+            noSpace = noTilde.replace(" ","_");
         }
         else
         {
-            s2 = s1;
+            noSpace = noTilde;
         }
         // Letter "a" and syllable "an" are rewritten on every click, whatever was stored before.
         SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -156,7 +156,7 @@ public class AN_list_frag_ extends ListFragment {
 
         // The name is lowercased. In this list only the ñ, space and accent steps change anything.
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
-        editor_word_res.putString("res_word", s2.toLowerCase());
+        editor_word_res.putString("res_word", noSpace.toLowerCase());
         editor_word_res.apply();
 
         // The word name is saved with apply() before the activity starts, and the new activity

@@ -22,7 +22,7 @@ public class AR_list_frag_ extends ListFragment {
     ArrayList<String> list_or, list_i, list_o, list_ur, list_u, list_an, list_al;
     MySimpleAdapter adapter;
     SharedPreferences prefs_list, prefs_letter, prefs_syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
     String syllable;
 
     /**
@@ -105,44 +105,44 @@ public class AR_list_frag_ extends ListFragment {
         String s_word = (String)l.getItemAtPosition(position);
         if(s_word.contains("á"))
         {
-            s = s_word.replace("á","a");
+            noAccent = s_word.replace("á","a");
         }
         else if(s_word.contains("é"))
         {
-            s = s_word.replace("é","e");
+            noAccent = s_word.replace("é","e");
         }
         else if(s_word.contains("í"))
         {
-            s = s_word.replace("í","i");
+            noAccent = s_word.replace("í","i");
         }
         else if(s_word.contains("ó"))
         {
-            s = s_word.replace("ó","o");
+            noAccent = s_word.replace("ó","o");
         }
         else if(s_word.contains("ú"))
         {
-            s = s_word.replace("ú","u");
+            noAccent = s_word.replace("ú","u");
         }
         else
         {
-            s = s_word;
+            noAccent = s_word;
         }
-        if(s.contains("ñ"))
+        if(noAccent.contains("ñ"))
         {
-            s1 = s.replace("ñ", "n");
+            noTilde = noAccent.replace("ñ", "n");
         }
         else
         {
-            s1 = s;
+            noTilde = noAccent;
         }
         // Spaces become underscores so the name can be used as a resource-style identifier.
-        if(s1.contains(" "))
+        if(noTilde.contains(" "))
         {
-            s2 = s1.replace(" ","_");
+            noSpace = noTilde.replace(" ","_");
         }
         else
         {
-            s2 = s1;
+            noSpace = noTilde;
         }
         // The letter and syllable values are constants for this list.
         SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -169,7 +169,7 @@ public class AR_list_frag_ extends ListFragment {
         {
             // Every other word is saved lowercased after accent, ñ and space replacement.
             SharedPreferences.Editor editor_word_res = prefs_list.edit();
-            editor_word_res.putString("res_word", s2.toLowerCase());
+            editor_word_res.putString("res_word", noSpace.toLowerCase());
             editor_word_res.apply();
         }
 

@@ -22,7 +22,7 @@ public class AU_list_frag_ extends ListFragment {
     ArrayList<String> list_or, list_i, list_o, list_ur, list_u, list_an, list_ar;
     MySimpleAdapter adapter;
     SharedPreferences prefs_list, prefs_letter, prefs_syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
     String syllable;
 
     /**
@@ -104,43 +104,43 @@ public class AU_list_frag_ extends ListFragment {
         String s_word = (String)l.getItemAtPosition(position);
         if(s_word.contains("á"))
         {
-            s = s_word.replace("á","a");
+            noAccent = s_word.replace("á","a");
         }
         else if(s_word.contains("é"))
         {
-            s = s_word.replace("é","e");
+            noAccent = s_word.replace("é","e");
         }
         else if(s_word.contains("í"))
         {
-            s = s_word.replace("í","i");
+            noAccent = s_word.replace("í","i");
         }
         else if(s_word.contains("ó"))
         {
-            s = s_word.replace("ó","o");
+            noAccent = s_word.replace("ó","o");
         }
         else if(s_word.contains("ú"))
         {
-            s = s_word.replace("ú","u");
+            noAccent = s_word.replace("ú","u");
         }
         else
         {
-            s = s_word;
+            noAccent = s_word;
         }
-        if(s.contains("ñ"))
+        if(noAccent.contains("ñ"))
         {
-            s1 = s.replace("ñ", "n");
-        }
-        else
-        {
-            s1 = s;
-        }
-        if(s1.contains(" "))
-        {
-            s2 = s1.replace(" ","_");
+            noTilde = noAccent.replace("ñ", "n");
         }
         else
         {
-            s2 = s1;
+            noTilde = noAccent;
+        }
+        if(noTilde.contains(" "))
+        {
+            noSpace = noTilde.replace(" ","_");
+        }
+        else
+        {
+            noSpace = noTilde;
         }
         // Letter "a" and syllable "au" are overwritten on each click.
         SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -153,12 +153,12 @@ public class AU_list_frag_ extends ListFragment {
         // lowercase, so it matches the word_a value.
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // The verb form "auxilio" at position 18 has its own key.
-        editor_word_res.putString("res_word", position == 18 ? "auxilio_v" : s2);
+        editor_word_res.putString("res_word", position == 18 ? "auxilio_v" : noSpace);
         editor_word_res.apply();
 
         // word_a goes to the LETTER file, not LIST, and is written before abeja starts.
         SharedPreferences.Editor editor_word_a = prefs_letter.edit();
-        editor_word_a.putString("word_a", s2.toLowerCase());
+        editor_word_a.putString("word_a", noSpace.toLowerCase());
         editor_word_a.apply();
 
         startActivity(new Intent(getActivity().getApplicationContext(), abeja.class));

@@ -54,9 +54,9 @@ public class ES_list_frag_ extends ListFragment{
     ArrayList<String> list_ur;
 
     String syllable;
-    String s;
-    String s1;
-    String s2;
+    String noAccent;
+    String noTilde;
+    String noSpace;
 
     public static ES_list_frag_ newInstance(int num) {
 
@@ -187,21 +187,21 @@ public class ES_list_frag_ extends ListFragment{
 //create a new String without diacritics
 
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         } else {
             if (s_word.contains("é")) {
-                s = s_word.replace("é", "e");
+                noAccent = s_word.replace("é", "e");
             } else {
                 if (s_word.contains("í")) {
-                    s = s_word.replace("í", "i");
+                    noAccent = s_word.replace("í", "i");
                 } else {
                     if (s_word.contains("ó")) {
-                        s = s_word.replace("ó", "o");
+                        noAccent = s_word.replace("ó", "o");
                     } else {
                         if (s_word.contains("ú")) {
-                            s = s_word.replace("ú", "u");
+                            noAccent = s_word.replace("ú", "u");
                         } else {
-                            s = s_word;
+                            noAccent = s_word;
                         }
                     }
                 }
@@ -210,16 +210,16 @@ public class ES_list_frag_ extends ListFragment{
 
         // "ñ" is handled on its own, after the vowel step, so a word with both an accent and "ñ"
         // loses both.
-        if (s.contains("ñ")) {
-            s1 = s.replace("ñ", "n");
+        if (noAccent.contains("ñ")) {
+            noTilde = noAccent.replace("ñ", "n");
         } else {
-            s1 = s;
+            noTilde = noAccent;
         }
         // Multi-word entries become one key, for example "te caes" gives "te_caes".
-        if (s1.contains(" ")) {
-            s2 = s1.replace(" ", "_");
+        if (noTilde.contains(" ")) {
+            noSpace = noTilde.replace(" ", "_");
         } else {
-            s2 = s1;
+            noSpace = noTilde;
         }
 
         // The three writes use apply(), which updates the in-memory values at once, so the next
@@ -236,7 +236,7 @@ public class ES_list_frag_ extends ListFragment{
 
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // Lower-casing turns "España" into "espana" and "español" into "espanol".
-        editor_word_res.putString("res_word", s2.toLowerCase());
+        editor_word_res.putString("res_word", noSpace.toLowerCase());
         editor_word_res.apply();
 
         Intent intent = new Intent(getActivity().getApplicationContext(), abeja.class);

@@ -54,9 +54,9 @@ public class E_list_frag_ extends ListFragment{
     ArrayList<String> list_ur;
 
     String syllable;
-    String s;
-    String s1;
-    String s2;
+    String noAccent;
+    String noTilde;
+    String noSpace;
 
     public static E_list_frag_ newInstance(int num) {
 
@@ -145,37 +145,37 @@ public class E_list_frag_ extends ListFragment{
 //create a new String without diacritics
 
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         } else {
             if (s_word.contains("é")) {
-                s = s_word.replace("é", "e");
+                noAccent = s_word.replace("é", "e");
             } else {
                 if (s_word.contains("í")) {
-                    s = s_word.replace("í", "i");
+                    noAccent = s_word.replace("í", "i");
                 } else {
                     if (s_word.contains("ó")) {
-                        s = s_word.replace("ó", "o");
+                        noAccent = s_word.replace("ó", "o");
                     } else {
                         if (s_word.contains("ú")) {
-                            s = s_word.replace("ú", "u");
+                            noAccent = s_word.replace("ú", "u");
                         } else {
-                            s = s_word;
+                            noAccent = s_word;
                         }
                     }
                 }
             }
         }
 
-        if (s.contains("ñ")) {
-            s1 = s.replace("ñ", "n");
+        if (noAccent.contains("ñ")) {
+            noTilde = noAccent.replace("ñ", "n");
         } else {
-            s1 = s;
+            noTilde = noAccent;
         }
         // "se cae" becomes "se_cae".
-        if (s1.contains(" ")) {
-            s2 = s1.replace(" ", "_");
+        if (noTilde.contains(" ")) {
+            noSpace = noTilde.replace(" ", "_");
         } else {
-            s2 = s1;
+            noSpace = noTilde;
         }
 
         SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -188,7 +188,7 @@ public class E_list_frag_ extends ListFragment{
         editor_syllable.apply();
 
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
-        editor_word_res.putString("res_word", s2.toLowerCase());
+        editor_word_res.putString("res_word", noSpace.toLowerCase());
         editor_word_res.apply();
 
         Intent intent = new Intent(getActivity().getApplicationContext(), abeja.class);

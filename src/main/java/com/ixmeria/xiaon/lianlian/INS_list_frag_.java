@@ -21,7 +21,7 @@ public class INS_list_frag_ extends ListFragment {
 
     MySimpleAdapter adapter;
     String syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
 
     ArrayList<String> list_ins, list_in, list_i, list_im, list_a, list_al, list_an, list_ar, list_au, list_e, list_en, list_es, list_ex, list_o, list_ob, list_or, list_u, list_ur;
 
@@ -111,31 +111,31 @@ public class INS_list_frag_ extends ListFragment {
         // copy of that vowel is replaced, but other accented vowels stay. For example,
         // "inscripción" becomes "inscripcion" and "instantáneo" becomes "instantaneo".
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         } else if (s_word.contains("é")) {
-            s = s_word.replace("é", "e");
+            noAccent = s_word.replace("é", "e");
         } else if (s_word.contains("í")) {
-            s = s_word.replace("í", "i");
+            noAccent = s_word.replace("í", "i");
         } else if (s_word.contains("ó")) {
-            s = s_word.replace("ó", "o");
+            noAccent = s_word.replace("ó", "o");
         } else if (s_word.contains("ú")) {
-            s = s_word.replace("ú", "u");
+            noAccent = s_word.replace("ú", "u");
         } else {
-            s = s_word;
+            noAccent = s_word;
         }
 
-        if (s.contains("ñ")) {
-            s1 = s.replace("ñ", "n");
+        if (noAccent.contains("ñ")) {
+            noTilde = noAccent.replace("ñ", "n");
         } else {
-            s1 = s;
+            noTilde = noAccent;
         }
 
         // Spaces become underscores, so "me inscribo" is stored as "me_inscribo". This keeps
         // phrases usable as a single name.
-        if (s1.contains(" ")) {
-            s2 = s1.replace(" ", "_");
+        if (noTilde.contains(" ")) {
+            noSpace = noTilde.replace(" ", "_");
         } else {
-            s2 = s1;
+            noSpace = noTilde;
         }
 
         // The three prefs are written before abeja starts. apply() updates the in-memory values at
@@ -152,7 +152,7 @@ public class INS_list_frag_ extends ListFragment {
 
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // Lowercasing comes last and leaves the underscores and stripped letters in place.
-        editor_word_res.putString("res_word", s2.toLowerCase());
+        editor_word_res.putString("res_word", noSpace.toLowerCase());
         editor_word_res.apply();
 
         startActivity(new Intent(getActivity().getApplicationContext(), abeja.class));

@@ -21,7 +21,7 @@ public class IN_list_frag_ extends ListFragment {
 
     MySimpleAdapter adapter;
     String syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
 
     ArrayList<String> list_ins, list_in, list_i, list_im, list_a, list_al, list_an, list_ar, list_au, list_e, list_en, list_es, list_ex, list_o, list_ob, list_or, list_u, list_ur;
 
@@ -114,31 +114,31 @@ public class IN_list_frag_ extends ListFragment {
         // ú. For example, "increíble" becomes "increible" and "interés" becomes "interes". A word
         // holding two different accented vowels would keep the later-checked one.
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         } else if (s_word.contains("é")) {
-            s = s_word.replace("é", "e");
+            noAccent = s_word.replace("é", "e");
         } else if (s_word.contains("í")) {
-            s = s_word.replace("í", "i");
+            noAccent = s_word.replace("í", "i");
         } else if (s_word.contains("ó")) {
-            s = s_word.replace("ó", "o");
+            noAccent = s_word.replace("ó", "o");
         } else if (s_word.contains("ú")) {
-            s = s_word.replace("ú", "u");
+            noAccent = s_word.replace("ú", "u");
         } else {
-            s = s_word;
+            noAccent = s_word;
         }
 
         // "ñ" is handled separately, after the accents, so a word may lose both an accent and its
         // ñ.
-        if (s.contains("ñ")) {
-            s1 = s.replace("ñ", "n");
+        if (noAccent.contains("ñ")) {
+            noTilde = noAccent.replace("ñ", "n");
         } else {
-            s1 = s;
+            noTilde = noAccent;
         }
 
-        if (s1.contains(" ")) {
-            s2 = s1.replace(" ", "_");
+        if (noTilde.contains(" ")) {
+            noSpace = noTilde.replace(" ", "_");
         } else {
-            s2 = s1;
+            noSpace = noTilde;
         }
 
         // These writes share their keys with the other list fragments, so the last tap in any list
@@ -156,7 +156,7 @@ public class IN_list_frag_ extends ListFragment {
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // None of these words has a space, so for this list the stored name is just the
         // accent-stripped, lowercased word.
-        editor_word_res.putString("res_word", s2.toLowerCase());
+        editor_word_res.putString("res_word", noSpace.toLowerCase());
         editor_word_res.apply();
 
         startActivity(new Intent(getActivity().getApplicationContext(), abeja.class));

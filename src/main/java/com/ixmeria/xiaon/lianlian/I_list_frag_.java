@@ -21,7 +21,7 @@ public class I_list_frag_ extends ListFragment {
 
     MySimpleAdapter adapter;
     String syllable;
-    String s, s1, s2;
+    String noAccent, noTilde, noSpace;
 
     ArrayList<String> list_ins, list_in, list_i, list_im, list_a, list_al, list_an, list_ar, list_au, list_e, list_en, list_es, list_ex, list_o, list_ob, list_or, list_u, list_ur;
 
@@ -124,31 +124,31 @@ public class I_list_frag_ extends ListFragment {
         // In this list the "í" branch does the work. For example, "me he caído" becomes "me he
         // caido", and all "í" copies are replaced in one call.
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         } else if (s_word.contains("é")) {
-            s = s_word.replace("é", "e");
+            noAccent = s_word.replace("é", "e");
         } else if (s_word.contains("í")) {
-            s = s_word.replace("í", "i");
+            noAccent = s_word.replace("í", "i");
         } else if (s_word.contains("ó")) {
-            s = s_word.replace("ó", "o");
+            noAccent = s_word.replace("ó", "o");
         } else if (s_word.contains("ú")) {
-            s = s_word.replace("ú", "u");
+            noAccent = s_word.replace("ú", "u");
         } else {
-            s = s_word;
+            noAccent = s_word;
         }
 
-        if (s.contains("ñ")) {
-            s1 = s.replace("ñ", "n");
+        if (noAccent.contains("ñ")) {
+            noTilde = noAccent.replace("ñ", "n");
         } else {
-            s1 = s;
+            noTilde = noAccent;
         }
 
         // Multi-word entries are joined with underscores, so "nos hemos caído" is stored as
         // "nos_hemos_caido".
-        if (s1.contains(" ")) {
-            s2 = s1.replace(" ", "_");
+        if (noTilde.contains(" ")) {
+            noSpace = noTilde.replace(" ", "_");
         } else {
-            s2 = s1;
+            noSpace = noTilde;
         }
 
         SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -164,7 +164,7 @@ public class I_list_frag_ extends ListFragment {
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // The stored name is fully lowercase, with no accents, ñ or spaces, for example
         // "he_traido".
-        editor_word_res.putString("res_word", s2.toLowerCase());
+        editor_word_res.putString("res_word", noSpace.toLowerCase());
         editor_word_res.apply();
 
         startActivity(new Intent(getActivity().getApplicationContext(), abeja.class));

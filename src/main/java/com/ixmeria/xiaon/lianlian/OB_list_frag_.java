@@ -21,7 +21,7 @@ public class OB_list_frag_ extends ListFragment {
 
         MySimpleAdapter adapter;
         SharedPreferences prefs_list, prefs_letter, prefs_syllable;
-        String s, s1, s2, syllable;
+        String noAccent, noTilde, noSpace, syllable;
         ArrayList<String> list_a, list_e, list_i, list_o, list_u,
                 list_al, list_an, list_ar, list_au, list_ex,
                 list_im, list_in, list_ins, list_es, list_en, list_or,list_ob, list_ur;
@@ -100,36 +100,36 @@ public class OB_list_frag_ extends ListFragment {
             // becomes "organizacion". A word with two different accented vowels keeps the second
             // one.
             if (s_word.contains("á")){
-                s = s_word.replace("á", "a");
+                noAccent = s_word.replace("á", "a");
             }
             else if (s_word.contains("é")){
-                s = s_word.replace("é", "e");
+                noAccent = s_word.replace("é", "e");
             }
             else if (s_word.contains("í")){
-                s = s_word.replace("í", "i");
+                noAccent = s_word.replace("í", "i");
             }
             else if (s_word.contains("ó")){
-                s = s_word.replace("ó", "o");
+                noAccent = s_word.replace("ó", "o");
             }
             else if (s_word.contains("ú")){
-                s = s_word.replace("ú", "u");
+                noAccent = s_word.replace("ú", "u");
             }
             else {
-                s = s_word;
+                noAccent = s_word;
             }
-            if (s.contains("ñ")){
-                s1 = s.replace("ñ", "n");
+            if (noAccent.contains("ñ")){
+                noTilde = noAccent.replace("ñ", "n");
             }
             else {
-                s1 = s;
+                noTilde = noAccent;
             }
             // Spaces become underscores, so "me obsesiono" becomes "me_obsesiono". Lowercasing
             // follows before storing.
-            if (s1.contains(" ")){
-                s2 = s1.replace(" ", "_");
+            if (noTilde.contains(" ")){
+                noSpace = noTilde.replace(" ", "_");
             }
             else {
-                s2 = s1;
+                noSpace = noTilde;
             }
 
             SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -144,7 +144,7 @@ public class OB_list_frag_ extends ListFragment {
             SharedPreferences.Editor editor_word_res = prefs_list.edit();
             // The abeja screen reads the word from "res_word". The normalised form is written so
             // it matches a resource-style name.
-            editor_word_res.putString("res_word", s2.toLowerCase());
+            editor_word_res.putString("res_word", noSpace.toLowerCase());
             editor_word_res.apply();
 
             startActivity(new Intent(getActivity().getApplicationContext(), abeja.class));

@@ -30,7 +30,7 @@ public class O_list_frag_  extends ListFragment {
 
     MySimpleAdapter adapter;
     SharedPreferences prefs_letter; SharedPreferences prefs_list; SharedPreferences prefs_syllable;
-    String s; String s1; String s2; String syllable;
+    String noAccent; String noTilde; String noSpace; String syllable;
 
     /**
      * The num argument is ignored; every call returns a fresh fragment with no arguments set.
@@ -95,31 +95,31 @@ public class O_list_frag_  extends ListFragment {
         // the second. For example, "oxígeno" becomes "oxigeno" and "preocupación" becomes
         // "preocupacion".
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         }
         else if (s_word.contains("é")) {
-            s = s_word.replace("é", "e");
+            noAccent = s_word.replace("é", "e");
         }
         else if (s_word.contains("í")) {
-            s = s_word.replace("í", "i");
+            noAccent = s_word.replace("í", "i");
         }
         else if (s_word.contains("ó")) {
-            s = s_word.replace("ó", "o");
+            noAccent = s_word.replace("ó", "o");
         }
         else if (s_word.contains("ú")) {
-            s = s_word.replace("ú", "u");
+            noAccent = s_word.replace("ú", "u");
         }
         else {
-            s = s_word;
+            noAccent = s_word;
         }
 
         // After accent stripping, ñ maps to n, so "otoño" is stored as "otono".
-        if (s.contains("ñ")) s1 = s.replace("ñ", "n");
-        else s1 = s;
+        if (noAccent.contains("ñ")) noTilde = noAccent.replace("ñ", "n");
+        else noTilde = noAccent;
 
         // Spaces become underscores so multi-word entries match resource-name style keys.
-        if (s1.contains(" ")) s2 = s1.replace(" ","_");
-        else s2 = s1;
+        if (noTilde.contains(" ")) noSpace = noTilde.replace(" ","_");
+        else noSpace = noTilde;
 
         // Letter "o" and syllable "o" are fixed here; they are what the next screen reads to know
         // the group.
@@ -132,7 +132,7 @@ public class O_list_frag_  extends ListFragment {
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // The lowercased key is written before startActivity; apply() is asynchronous, but it
         // updates the in-memory prefs at once, so abeja sees the new value.
-        editor_word_res.putString("res_word",s2.toLowerCase()); editor_word_res.apply();
+        editor_word_res.putString("res_word",noSpace.toLowerCase()); editor_word_res.apply();
 
         startActivity(new Intent(getActivity().getApplicationContext(),abeja.class));
     }

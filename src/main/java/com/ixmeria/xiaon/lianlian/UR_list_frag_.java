@@ -30,7 +30,7 @@ public class UR_list_frag_ extends ListFragment {
 
     MySimpleAdapter adapter;
     SharedPreferences prefs_letter; SharedPreferences prefs_list; SharedPreferences prefs_syllable;
-    String s; String s1; String s2; String syllable;
+    String noAccent; String noTilde; String noSpace; String syllable;
 
     /**
      * num is unused; the returned fragment carries no arguments.
@@ -84,29 +84,29 @@ public class UR_list_frag_ extends ListFragment {
         // Only one accent type is stripped per word: for example, "urbanización" becomes
         // "urbanizacion".
         if (s_word.contains("á")) {
-            s = s_word.replace("á", "a");
+            noAccent = s_word.replace("á", "a");
         }
         else if (s_word.contains("é")) {
-            s = s_word.replace("é", "e");
+            noAccent = s_word.replace("é", "e");
         }
         else if (s_word.contains("í")) {
-            s = s_word.replace("í", "i");
+            noAccent = s_word.replace("í", "i");
         }
         else if (s_word.contains("ó")) {
-            s = s_word.replace("ó", "o");
+            noAccent = s_word.replace("ó", "o");
         }
         else if (s_word.contains("ú")) {
-            s = s_word.replace("ú", "u");
+            noAccent = s_word.replace("ú", "u");
         }
         else {
-            s = s_word;
+            noAccent = s_word;
         }
 
-        if (s.contains("ñ")) s1 = s.replace("ñ", "n");
-        else s1 = s;
+        if (noAccent.contains("ñ")) noTilde = noAccent.replace("ñ", "n");
+        else noTilde = noAccent;
 
-        if (s1.contains(" ")) s2 = s1.replace(" ","_");
-        else s2 = s1;
+        if (noTilde.contains(" ")) noSpace = noTilde.replace(" ","_");
+        else noSpace = noTilde;
 
         // The letter is "u" while the syllable is "ur": the letter selects the group and the
         // syllable selects the sub-list.
@@ -117,7 +117,7 @@ public class UR_list_frag_ extends ListFragment {
         SharedPreferences.Editor editor_word_res = prefs_list.edit();
         // Lowercasing makes the key match lowercase resource-style names even if an entry has
         // capitals.
-        editor_word_res.putString("res_word",s2.toLowerCase()); editor_word_res.apply();
+        editor_word_res.putString("res_word",noSpace.toLowerCase()); editor_word_res.apply();
 
         startActivity(new Intent(getActivity().getApplicationContext(),abeja.class));
     }

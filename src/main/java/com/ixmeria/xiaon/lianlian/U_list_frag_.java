@@ -22,9 +22,9 @@ public class U_list_frag_ extends ListFragment {
     SharedPreferences prefs_list;
     SharedPreferences prefs_syllable;
     String syllable;
-    String s;
-    String s1;
-    String s2;
+    String noAccent;
+    String noTilde;
+    String noSpace;
     MySimpleAdapter adapter;
     ArrayList<String> list_u, list_au, list_ins, list_es, list_ex, list_an, list_en, list_ur,
             list_im, list_ob, list_or, list_ar, list_in , list_i, list_a, list_al,
@@ -133,20 +133,20 @@ public class U_list_frag_ extends ListFragment {
         String s_word = (String) l.getItemAtPosition(position);
 
         // Get rid of accents
-        if (s_word.contains("á")) s = s_word.replace("á", "a");
-        else if (s_word.contains("é")) s = s_word.replace("é", "e");
-        else if (s_word.contains("í")) s = s_word.replace("í", "i");
-        else if (s_word.contains("ó")) s = s_word.replace("ó", "o");
-        else if (s_word.contains("ú")) s = s_word.replace("ú", "u");
-        else s = s_word;
+        if (s_word.contains("á")) noAccent = s_word.replace("á", "a");
+        else if (s_word.contains("é")) noAccent = s_word.replace("é", "e");
+        else if (s_word.contains("í")) noAccent = s_word.replace("í", "i");
+        else if (s_word.contains("ó")) noAccent = s_word.replace("ó", "o");
+        else if (s_word.contains("ú")) noAccent = s_word.replace("ú", "u");
+        else noAccent = s_word;
 
         // Replace ñ with n
-        if (s.contains("ñ")) s1 = s.replace("ñ", "n");
-        else s1 = s;
+        if (noAccent.contains("ñ")) noTilde = noAccent.replace("ñ", "n");
+        else noTilde = noAccent;
 
         // Replace spaces with underlines
-        if (s1.contains(" ")) s2 = s1.replace(" ", "_");
-        else s2 = s1;
+        if (noTilde.contains(" ")) noSpace = noTilde.replace(" ", "_");
+        else noSpace = noTilde;
 
         // Update letter shared preference
         SharedPreferences.Editor editor_letter = prefs_letter.edit();
@@ -178,7 +178,7 @@ public class U_list_frag_ extends ListFragment {
             SharedPreferences.Editor editor_word_res = prefs_list.edit();
             // Lowercasing makes "Uruguay" map to "uruguay"; spaces already became underscores,
             // e.g. "me reúno" gives "me_reuno".
-            editor_word_res.putString("res_word", s2.toLowerCase());
+            editor_word_res.putString("res_word", noSpace.toLowerCase());
             editor_word_res.apply();
         }
 
