@@ -1,5 +1,6 @@
 package com.ixmeria.xiaon.lianlian;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,9 +80,9 @@ public class AL_list_frag_ extends ListFragment {
         list_al.add(24, "almuerzan");
 
 
-        prefs_letter = this.getActivity().getSharedPreferences("LETTER", 0);
-        prefs_list = this.getActivity().getSharedPreferences("LIST", 0);
-        prefs_syllable = this.getActivity().getSharedPreferences("SYLLABLE", 0);
+        prefs_letter = this.getActivity().getSharedPreferences("LETTER", Context.MODE_PRIVATE);
+        prefs_list = this.getActivity().getSharedPreferences("LIST", Context.MODE_PRIVATE);
+        prefs_syllable = this.getActivity().getSharedPreferences("SYLLABLE", Context.MODE_PRIVATE);
 
 
         // set the initial word to be displayed, depending on variable

@@ -1,5 +1,6 @@
 package com.ixmeria.xiaon.lianlian;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,8 +70,8 @@ public class O_list_frag_  extends ListFragment {
             list_o.add(30,"preocupación"); list_o.add(31,"preocupado"); list_o.add(32,"río"); list_o.add(33,"saqueo"); list_o.add(34,"sorteo");
             list_o.add(35,"tío"); list_o.add(36,"vacío"); list_o.add(37,"videojuego");
 
-        prefs_letter = getActivity().getSharedPreferences("LETTER",0);
-        prefs_list = getActivity().getSharedPreferences("LIST",0); prefs_syllable = getActivity().getSharedPreferences("SYLLABLE",0);
+        prefs_letter = getActivity().getSharedPreferences("LETTER",Context.MODE_PRIVATE);
+        prefs_list = getActivity().getSharedPreferences("LIST",Context.MODE_PRIVATE); prefs_syllable = getActivity().getSharedPreferences("SYLLABLE",Context.MODE_PRIVATE);
         // Falls back to R.string.abeja when nothing was saved, so getString always gets a resource
         // id rather than a raw default.
         int int_list = prefs_list.getInt("word",R.string.abeja);

@@ -1,5 +1,6 @@
 package com.ixmeria.xiaon.lianlian;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -61,8 +62,8 @@ public class UR_list_frag_ extends ListFragment {
             list_ur.add(0,"urbanización"); list_ur.add(1,"urbano"); list_ur.add(2,"urgencia"); list_ur.add(3,"urgente");
             list_ur.add(4,"urgir"); list_ur.add(5,"urge"); list_ur.add(6,"urgen");
 
-        prefs_letter = getActivity().getSharedPreferences("LETTER",0);
-        prefs_list = getActivity().getSharedPreferences("LIST",0); prefs_syllable = getActivity().getSharedPreferences("SYLLABLE",0);
+        prefs_letter = getActivity().getSharedPreferences("LETTER",Context.MODE_PRIVATE);
+        prefs_list = getActivity().getSharedPreferences("LIST",Context.MODE_PRIVATE); prefs_syllable = getActivity().getSharedPreferences("SYLLABLE",Context.MODE_PRIVATE);
         // Default R.string.abeja keeps getString valid on first launch; if the saved word is not
         // among these seven, getPosition gives -1 and no row is selected.
         int int_list = prefs_list.getInt("word",R.string.abeja);

@@ -1,5 +1,6 @@
 package com.ixmeria.xiaon.lianlian;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -98,13 +99,13 @@ public class U_list_frag_ extends ListFragment {
         list_u.add(29, "usan");
 
         // Create a preference to store our selected letter
-        prefs_letter = this.getActivity().getSharedPreferences("LETTER", 0);
+        prefs_letter = this.getActivity().getSharedPreferences("LETTER", Context.MODE_PRIVATE);
 
         // Create a preference to store our selected word
-        prefs_list = this.getActivity().getSharedPreferences("LIST", 0);
+        prefs_list = this.getActivity().getSharedPreferences("LIST", Context.MODE_PRIVATE);
 
         // Create a preference to store our selected syllable
-        prefs_syllable = this.getActivity().getSharedPreferences("SYLLABLE", 0);
+        prefs_syllable = this.getActivity().getSharedPreferences("SYLLABLE", Context.MODE_PRIVATE);
 
         // Select current word from list fragment
         int int_list = prefs_list.getInt("word", R.string.abeja);
