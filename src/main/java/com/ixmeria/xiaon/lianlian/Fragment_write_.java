@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 /**
  * Spelling drill with up to three tries: each wrong answer reveals the next input row, and a
- * running score i picks the toast message.
+ * running score picks the toast message.
  */
 public class Fragment_write_ extends Fragment {
     RelativeLayout relativeLayout1, relativeLayout2, relativeLayout3, button, button2, button3, layout_voice;
@@ -32,10 +32,10 @@ public class Fragment_write_ extends Fragment {
     String word;
     ImageView imageView, imageView2, imageView3, image_voice;
     /**
-     * i goes up by one for each correct try and down by one for each wrong one, and it is never
-     * reset while the fragment lives.
+     * The score goes up by one for each correct try and down by one for each wrong one, and it is
+     * never reset while the fragment lives.
      */
-    int i = 0, voice;
+    int score = 0, voice;
     MediaPlayer mediaPlayer;
     Animation anim;
     TextView textView;
@@ -170,7 +170,7 @@ public class Fragment_write_ extends Fragment {
             imageView.setVisibility(View.VISIBLE);
             // Writes the trimmed text back so the field shows exactly what was checked.
             editText.setText(input);
-            i = i + 1;
+            score = score + 1;
             toast();
 
             InputMethodManager imn = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -178,7 +178,7 @@ public class Fragment_write_ extends Fragment {
         } else {
             // A miss does not show a toast; it moves the next row into view and passes
             // focusability from this field to the next one.
-            i = i - 1;
+            score = score - 1;
 
             imageView.setImageResource(R.drawable.ic_incorrect_red_3030dp);
             imageView.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class Fragment_write_ extends Fragment {
             imageView2.setImageResource(R.drawable.ic_correct_green_2424dp);
             imageView2.setVisibility(View.VISIBLE);
             editText2.setText(input2);
-            i = i + 1;
+            score = score + 1;
             toast();
 
             InputMethodManager imn = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -211,7 +211,7 @@ public class Fragment_write_ extends Fragment {
             editText2.setFocusable(false);
             editText3.setFocusable(true);
             editText2.setText(input2);
-            i = i - 1;
+            score = score - 1;
         }
     }
 
@@ -222,14 +222,14 @@ public class Fragment_write_ extends Fragment {
             imageView3.setImageResource(R.drawable.ic_correct_green_2424dp);
             imageView3.setVisibility(View.VISIBLE);
             editText3.setText(input3);
-            i = i + 1;
+            score = score + 1;
             toast();
         } else {
             imageView3.setImageResource(R.drawable.ic_incorrect_red_3030dp);
             imageView3.setVisibility(View.VISIBLE);
             editText3.setText(input3);
             editText3.setFocusable(false);
-            i = i - 1;
+            score = score - 1;
             // Unlike the first two rows, a miss on the last row still shows a toast, since there
             // is no next try.
             toast();
@@ -244,13 +244,13 @@ public class Fragment_write_ extends Fragment {
      * está mal!"); three misses give -3 ("¡Ánimo"); any other value gets the generic "¡Bien!".
      */
     private void toast(){
-        if (i == 1)
+        if (score == 1)
             Toast.makeText(getActivity().getApplicationContext(), "¡Muy bien!", Toast.LENGTH_SHORT).show();
-        else if (i == 0)
+        else if (score == 0)
             Toast.makeText(getActivity().getApplicationContext(), "¡Qué bien!", Toast.LENGTH_SHORT).show();
-        else if (i == -1)
+        else if (score == -1)
             Toast.makeText(getActivity().getApplicationContext(), "¡No está mal!", Toast.LENGTH_SHORT).show();
-        else if (i == -3)
+        else if (score == -3)
             Toast.makeText(getActivity().getApplicationContext(), "¡Ánimo", Toast.LENGTH_SHORT).show();
         else
             Toast.makeText(getActivity().getApplicationContext(), "¡Bien!", Toast.LENGTH_SHORT).show();

@@ -60,17 +60,17 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         prefs_page = getSharedPreferences("PAGE", MODE_PRIVATE);
         // Missing page choice defaults to "2". Any value other than "2" or "4" leaves both labels
         // in their layout colour.
-        String s =  prefs_page.getString("page", "2");
+        String page = prefs_page.getString("page", "2");
         prefs_list = getSharedPreferences("LIST", MODE_PRIVATE);
         prefs_letter = getSharedPreferences("LETTER", MODE_PRIVATE);
         prefs_syllable = getSharedPreferences("SYLLABLE", MODE_PRIVATE);
         // The selected page label is blue and the other is black. onClick keeps the same pairing
         // when the choice changes.
-        if (s.contentEquals("2")){
+        if (page.contentEquals("2")){
             text_page_2.setTextColor(Color.BLUE);
             text_page_4.setTextColor(Color.BLACK);
         }
-        else if (s.contentEquals("4")){
+        else if (page.contentEquals("4")){
             text_page_4.setTextColor(Color.BLUE);
             text_page_2.setTextColor(Color.BLACK);
         }
