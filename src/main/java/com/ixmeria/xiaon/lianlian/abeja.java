@@ -166,9 +166,9 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
         int id_sent2_means=res.getIdentifier(res_sent2_means,"string",getApplicationContext().getPackageName());
         int id_sent3_means=res.getIdentifier(res_sent3_means,"string",getApplicationContext().getPackageName());
 
-        // These ids are written to the "LIST" file, where other screens presumably read them.
-        // apply() writes asynchronously, but the in-memory values are visible at once to anything
-        // reading the same preferences file in this process.
+        // These ids are written to the "LIST" file, where the page fragments and the word tabs read
+        // them. apply() writes asynchronously, but the in-memory values are visible at once to
+        // anything reading the same preferences file in this process.
         SharedPreferences.Editor editor1 = prefs_list.edit();
         editor1.putInt("word",id_word);
         editor1.putInt("image",id_image);
@@ -717,18 +717,18 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
             volumeSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
                 @Override
-                public void onStopTrackingTouch(SeekBar arg0) {
+                public void onStopTrackingTouch(SeekBar seekBar) {
                 }
 
                 @Override
-                public void onStartTrackingTouch(SeekBar arg0) {
+                public void onStartTrackingTouch(SeekBar seekBar) {
                 }
 
                 @Override
-                public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Flags 0 means the system shows no volume UI of its own, so this seek bar is
                     // the only indicator.
-                    audioManager.setStreamVolume(audioManager.STREAM_MUSIC,progress,0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,progress,0);
                 }
             });
         }
@@ -1665,9 +1665,6 @@ public class abeja extends FragmentActivity implements View.OnClickListener,Navi
                         }
                  }
                  else if(syllable.contentEquals("al")){
-                    // The repeated indexOf gives the same result, so the second call changes
-                    // nothing.
-                    index_word_al = list_al_res.indexOf(res_word);
                     index_word_al = list_al_res.indexOf(res_word);
                  if (index_word_al == 0) {
                      index_previousWord_al = 0;
