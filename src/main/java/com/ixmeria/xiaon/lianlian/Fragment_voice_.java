@@ -108,7 +108,7 @@ public class Fragment_voice_ extends Fragment {
                     // The hint changes as soon as the recognizer starts, before any result comes
                     // back.
                     textView_mic.setText("点击麦克风，再来一次吧");
-                } catch (ActivityNotFoundException a){
+                } catch (ActivityNotFoundException e){
                     // Reached when no activity on the device handles ACTION_RECOGNIZE_SPEECH.
                     Toast.makeText(getContext(), "尝试失败", Toast.LENGTH_LONG).show();
                 }
